@@ -1,0 +1,57 @@
+package com.prilatec.game.name;
+
+import com.prilatec.game.MyCaro;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URL;
+
+public class UpdateVersion {
+	/**
+	 * Fetches the response on a separate thread so the caller never waits on the network.
+	 */
+	public static void getVersion()
+	{
+		Runnable r = new Runnable() {
+			
+			@Override
+			public void run() {
+				try {
+					String url = "http://news.example/?a=6&id=com.example.classicBrick&v=2";
+				    URL obj = new URL(url);
+				    
+				    BufferedReader in = new BufferedReader(
+				            new InputStreamReader(obj.openStream()));
+				    
+				    String inputLine;
+				    StringBuffer response = new StringBuffer();
+
+				    // Lines are joined without separators, so a body of "0" plus a trailing
+				    // newline still equals "0".
+				    while ((inputLine = in.readLine()) != null) {
+				        
+				        response.append(inputLine);
+				    }
+				    in.close();
+				    
+				    String header = response.toString();
+				    
+				    // A response of "0" switches the game type off
+				    if (header.compareTo("0") == 0) {
+						MyCaro.game.typeGame = 0;
+					}
+				    
+				} catch (Exception e) {
+					// On any failure typeGame keeps its current value.
+					e.printStackTrace();
+				}
+				
+				
+				
+			}
+		};
+		
+		Thread thread = new Thread(r);
+		thread.start();
+	}
+}
