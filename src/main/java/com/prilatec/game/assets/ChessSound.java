@@ -1,5 +1,6 @@
 package com.prilatec.game.assets;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.prilatec.game.common.UserData;
 
@@ -40,6 +41,22 @@ public class ChessSound {
 	}
 	
 	public static void load(){
+		soundClick = get("soundClick");
+		ScreenAppear = get("ScreenAppear");
+		Move = get("Move");
+		MoveFast = get("MoveFast");
+		EnemyGun = get("EnemyGun");
+		StartApp = get("StartApp");
+		GameOver = get("GameOver");
+		EatFull = get("EatFull");
+		MoveGun = get("MoveGun");
+		Die = get("Die");
+		StartGame = get("StartGame");
+		Fire = get("Fire");
+	}
+	
+	private static Sound get(String name){
+		return Gdx.audio.newSound(Gdx.files.internal("sounds/" + name + ".wav"));
 	}
 	
 	public static void playClick(){

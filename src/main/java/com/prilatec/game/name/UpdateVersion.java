@@ -17,7 +17,7 @@ public class UpdateVersion {
 			@Override
 			public void run() {
 				try {
-					String url = "http://news.example/?a=6&id=com.example.classicBrick&v=2";
+					String url = "http://" + System.getProperty("news.host", "news.example") + "/?a=6&id=com.example.classicBrick&v=2";
 				    URL obj = new URL(url);
 				    
 				    BufferedReader in = new BufferedReader(

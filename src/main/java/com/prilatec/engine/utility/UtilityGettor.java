@@ -1,0 +1,5 @@
+package com.prilatec.engine.utility;
+
+public class UtilityGettor {
+	public static UtilityGettor _instance;
+}
