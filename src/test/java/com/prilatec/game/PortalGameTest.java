@@ -46,6 +46,7 @@ public class PortalGameTest {
 		UserData.sound = false;
 		ChessSound.playMove();
 		assertEquals(1, plays[0]);
+		ChessSound.destroy();
 	}
 	
 	@Test

@@ -20,27 +20,26 @@ public class UpdateVersion {
 					String url = "http://" + System.getProperty("news.host", "news.example") + "/?a=6&id=com.example.classicBrick&v=2";
 				    URL obj = new URL(url);
 				    
-				    BufferedReader in = new BufferedReader(
-				            new InputStreamReader(obj.openStream()));
+				    try (BufferedReader in = new BufferedReader(
+				            new InputStreamReader(obj.openStream()))) {
 				    
-				    String inputLine;
-				    StringBuffer response = new StringBuffer();
+					    String inputLine;
+					    StringBuffer response = new StringBuffer();
 
-				    // Lines are joined without separators, so a body of "0" plus a trailing
-				    // newline still equals "0".
-				    while ((inputLine = in.readLine()) != null) {
+					    // Lines are joined without separators, so a body of "0" plus a trailing
+					    // newline still equals "0".
+					    while ((inputLine = in.readLine()) != null) {
 				        
-				        response.append(inputLine);
+					        response.append(inputLine);
+					    }
+				    
+					    String header = response.toString();
+				    
+					    // A response of "0" switches the game type off
+					    if (header.compareTo("0") == 0) {
+							MyCaro.game.typeGame = 0;
+						}
 				    }
-				    in.close();
-				    
-				    String header = response.toString();
-				    
-				    // A response of "0" switches the game type off
-				    if (header.compareTo("0") == 0) {
-						MyCaro.game.typeGame = 0;
-					}
-				    
 				} catch (Exception e) {
 					// On any failure typeGame keeps its current value.
 					e.printStackTrace();
