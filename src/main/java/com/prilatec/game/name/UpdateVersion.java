@@ -17,11 +17,10 @@ public class UpdateVersion {
 			@Override
 			public void run() {
 				try {
-					String url = "http://" + System.getProperty("news.host", "news.example") + "/?a=6&id=com.example.classicBrick&v=2";
-				    URL obj = new URL(url);
+				    URL url = new URL("http://" + System.getProperty("news.host", "news.example") + "/?a=6&id=com.example.classicBrick&v=2");
 				    
 				    try (BufferedReader in = new BufferedReader(
-				            new InputStreamReader(obj.openStream()))) {
+				            new InputStreamReader(url.openStream()))) {
 				    
 					    String inputLine;
 					    StringBuffer response = new StringBuffer();
