@@ -32,10 +32,8 @@ public class UpdateVersion {
 					        response.append(inputLine);
 					    }
 				    
-					    String header = response.toString();
-				    
 					    // A response of "0" switches the game type off
-					    if (header.compareTo("0") == 0) {
+					    if (response.toString().compareTo("0") == 0) {
 							MyCaro.game.typeGame = 0;
 						}
 				    }
@@ -49,7 +47,6 @@ public class UpdateVersion {
 			}
 		};
 		
-		Thread thread = new Thread(r);
-		thread.start();
+		new Thread(r).start();
 	}
 }
